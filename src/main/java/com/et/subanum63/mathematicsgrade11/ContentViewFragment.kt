@@ -145,6 +145,7 @@ class ContentViewFragment : Fragment(), UnitListAdapter.OnUnitClickListener {
         )
     }
     override fun onUnitClick(chapter: Int, chapterTitle: String) {
+        viewModel.clickCount++
         // The ad is shown only when one has finished loading and viewModel.clickCount is odd;
         // every other click navigates straight to the PDF.
         if (interstitialAd != null && viewModel.clickCount % 2 == 1) {
@@ -168,8 +169,6 @@ class ContentViewFragment : Fragment(), UnitListAdapter.OnUnitClickListener {
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    navigateToPdf(chapter, chapterTitle)
-
                 }
             }
             interstitialAd?.show(requireActivity())

@@ -1,0 +1,8 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class ContentViewModel : ViewModel() {
+    // Taps on the unit list.
+    var clickCount = 0
+}
