@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -115,7 +115,7 @@ class ContentViewFragment : Fragment(), UnitListAdapter.OnUnitClickListener {
         //Set the adapter for recyleview
         recyclerView.adapter = myAdapter
         //add item decoration
-        recyclerView.addItemDecoration(l_2(context))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
 
     }
